@@ -46,7 +46,7 @@ public class AboutDialog extends JDialog {
 		this.labeltext = labeltext;
 		// aboutTitle is static, so every construction overwrites the one value shared by all
 		// instances.
-		aboutTitle = Main_Frame.messageboxtitle;
+		aboutTitle = All_Data.messageboxtitle;
 		setTitle(aboutTitle);
 		setIconImage(
 				Toolkit.getDefaultToolkit().getImage(AboutDialog.class.getResource("/128x128.png")));
