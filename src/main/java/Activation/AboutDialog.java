@@ -21,6 +21,7 @@ import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 import javax.swing.border.EmptyBorder;
 import javax.swing.border.EtchedBorder;
 import javax.swing.border.LineBorder;
@@ -138,7 +139,7 @@ public class AboutDialog extends JDialog {
 		supportlink.setCursor(new Cursor(Cursor.HAND_CURSOR));
 
 		JLabel saleslink = new JLabel("Contact US");
-		saleslink.setHorizontalAlignment(0);
+		saleslink.setHorizontalAlignment(SwingConstants.CENTER);
 		saleslink.setBounds(232, 115, 107, 25);
 
 		saleslink.setRequestFocusEnabled(false);
